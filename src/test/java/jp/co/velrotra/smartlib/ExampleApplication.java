@@ -57,13 +57,13 @@ public class ExampleApplication {
         }
     }
 
-    private static AppMaster appMaster(String appName) {
+    public static AppMaster appMaster(String appName) {
         AppMaster appMaster = new AppMaster();
         appMaster.setAppName(appName);
         return appMaster;
     }
 
-    private static ConfigInfo configInfo(String keyName, String keyValue) {
+    public static ConfigInfo configInfo(String keyName, String keyValue) {
         ConfigInfo configInfo = new ConfigInfo();
         configInfo.setKeyName(keyName);
         configInfo.setKeyValue(keyValue);

@@ -1,5 +1,6 @@
 package jp.co.velrotra.smartlib.service;
 
+import static jp.co.velrotra.smartlib.ExampleApplication.appMaster;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
@@ -27,9 +28,7 @@ class AppMasterServiceTest {
     }
 
     private AppMaster store(String appName) {
-        AppMaster appMaster = new AppMaster();
-        appMaster.setAppName(appName);
-        return appMasterRepository.save(appMaster);
+        return appMasterRepository.save(appMaster(appName));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package jp.co.velrotra.smartlib.service;
 
+import static jp.co.velrotra.smartlib.ExampleApplication.configInfo;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
@@ -33,16 +34,9 @@ class ConfigInfoServiceTest {
         configInfoRepository.deleteAll();
     }
 
-    private static ConfigInfo entry(String keyName, String keyValue) {
-        ConfigInfo configInfo = new ConfigInfo();
-        configInfo.setKeyName(keyName);
-        configInfo.setKeyValue(keyValue);
-        return configInfo;
-    }
-
     @Test
     void getByKeyNameFindsStoredKeyAndRejectsUnknownKeys() {
-        configInfoRepository.save(entry("host", "localhost"));
+        configInfoRepository.save(configInfo("host", "localhost"));
         assertThat(configInfoService.getByKeyName("host").getKeyValue()).isEqualTo("localhost");
         assertThatThrownBy(() -> configInfoService.getByKeyName("port"))
                 .isInstanceOf(RecordNotFoundException.class);
@@ -54,9 +48,10 @@ class ConfigInfoServiceTest {
         dto.setKeyName("timeout");
         dto.setKeyValue("30");
         configInfoService.saveConfigData(dto);
-        assertThat(configInfoService.getByKeyName("timeout").getKeyValue()).isEqualTo("30");
+        ConfigInfo inserted = configInfoService.getByKeyName("timeout");
+        assertThat(inserted.getKeyValue()).isEqualTo("30");
 
-        dto.setId(configInfoService.getByKeyName("timeout").getId());
+        dto.setId(inserted.getId());
         dto.setKeyValue("60");
         configInfoService.saveConfigData(dto);
         assertThat(configInfoRepository.count()).isEqualTo(1);
@@ -65,12 +60,12 @@ class ConfigInfoServiceTest {
 
     @Test
     void saveMultipleConfigDataSavesAllOrNone() {
-        configInfoService.saveMultipleConfigData(List.of(entry("host", "localhost"), entry("port", "8080")));
+        configInfoService.saveMultipleConfigData(List.of(configInfo("host", "localhost"), configInfo("port", "8080")));
         assertThat(configInfoRepository.findAll()).extracting(ConfigInfo::getKeyName)
                 .containsExactlyInAnyOrder("host", "port");
 
         configInfoRepository.deleteAll();
-        assertThatThrownBy(() -> configInfoService.saveMultipleConfigData(Arrays.asList(entry("user", "admin"), null)))
+        assertThatThrownBy(() -> configInfoService.saveMultipleConfigData(Arrays.asList(configInfo("user", "admin"), null)))
                 .isInstanceOf(RuntimeException.class);
         assertThat(configInfoRepository.count()).isZero();
     }
