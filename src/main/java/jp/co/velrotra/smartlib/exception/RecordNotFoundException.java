@@ -7,8 +7,8 @@ public class RecordNotFoundException extends RuntimeException {
 
     private static final long serialVersionUID = 4015696279383014411L;
 
-    public RecordNotFoundException(String exception) {
-        super(exception);
+    public RecordNotFoundException(String message) {
+        super(message);
     }
 
 }
