@@ -14,12 +14,12 @@ import org.springframework.stereotype.Service;
 @RequiredArgsConstructor
 public class CompanyMasterServiceImpl implements ICompanyMasterService {
 
-    private final CompanyMasterRepository masterRepository;
+    private final CompanyMasterRepository companyMasterRepository;
 
     @Override
     public CompanyMaster findById(Long id) {
         // A null id makes Spring Data's findById throw IllegalArgumentException before this check.
-        Optional<CompanyMaster> companyMaster = masterRepository.findById(id);
+        Optional<CompanyMaster> companyMaster = companyMasterRepository.findById(id);
         // Missing ids throw instead of returning null; the message carries the id.
         if (companyMaster.isEmpty()) {
             throw new RecordNotFoundException("Company master not found by id " + id);
