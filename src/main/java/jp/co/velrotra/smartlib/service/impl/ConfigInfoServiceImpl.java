@@ -34,10 +34,10 @@ public class ConfigInfoServiceImpl implements IConfigInfoService {
 
     @Override
     @Transactional
-    public void saveConfigData(ConfigInfoDto configInfoReqDto) {
+    public void saveConfigData(ConfigInfoDto configInfoDto) {
         // ModelMapper copies matching DTO fields into a new entity; save inserts or updates
         // depending on whether its id is set.
-        configInfoRepository.save(modelMapper.map(configInfoReqDto, ConfigInfo.class));
+        configInfoRepository.save(modelMapper.map(configInfoDto, ConfigInfo.class));
     }
 
     @Override
